@@ -49,9 +49,7 @@ public class ThrowingAxeEntity extends class_3857 {
         super.method_7454(entityHitResult);
 
         if (!this.method_37908().field_9236) {
-            // The owner must be a class_1309 or null; a null owner passes the cast.
-            class_1309 owner = (class_1309) this.method_24921();
-            class_1282 damageSource = this.method_48923().method_48811(this, owner);
+            class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
             // Damage is applied through the server world of the axe's current dimension
             entityHitResult.method_17782().method_64397(this.method_37908().method_8503().method_3847(this.method_37908().method_27983()), damageSource, THROW_DAMAGE);
             this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15151, class_3419.field_15254, 1.0F, 1.2F);
