@@ -79,8 +79,7 @@ public class ThrowingAxe implements ModInitializer {
     ) {
         // The key is attached before the factory runs, so the item is always built from keyed
         // settings.
-        class_1792.class_1793 settingsWithKey = settings.method_63686(key);
-        T item = itemFactory.apply(settingsWithKey);
+        T item = itemFactory.apply(settings.method_63686(key));
         return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
